@@ -1,0 +1,45 @@
+/*
+ * Builds the Bundle saved for a state registry. Entries restored earlier are copied first, then
+ * the handles of the lazily obtained HandlesViewModel are walked, and dirty is cleared once the
+ * bundle is built. With no handles, the result holds only the restored entries.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class StateHandlesSaver implements StateSnapshotProvider
+{
+public boolean dirty;
+public Bundle restoredState;
+public final StateRegistry owner;
+public final LazyValue registryState;
+
+public StateHandlesSaver(StateRegistry owner, ViewModelStoreHolder viewModelOwner) {
+this.owner = owner;
+IndexedSupplier supplier = new IndexedSupplier(2, viewModelOwner);
+registryState = new LazyValue(supplier);
+}
+
+@Override
+public final Bundle collectState() {
+    Bundle bundle = new Bundle();
+    // When restoredState is null, the bundle starts empty.
+    Bundle restored = this.restoredState;
+    if (restored != null) {
+        bundle.putAll(restored);
+    }
+    Iterator iterator = ((HandlesViewModel) registryState.getValue()).handles.entrySet().iterator();
+    if (iterator.hasNext()) {
+        Map.Entry entry = (Map.Entry) iterator.next();
+        String key = (String) entry.getKey();
+        ((StateHandle) entry.getValue()).getClass();
+        throw null;
+    }
+    dirty = false;
+    return bundle;
+}
+
+}
