@@ -1,7 +1,8 @@
 /*
  * Builds the Bundle saved for a state registry. Entries restored earlier are copied first, then
- * the handles of the lazily obtained HandlesViewModel are walked, and dirty is cleared once the
- * bundle is built. With no handles, the result holds only the restored entries.
+ * the handles of the lazily obtained HandlesViewModel are walked, each handle's saved Bundle going
+ * in under its key, and dirty is cleared once the bundle is built. With no handles, the result
+ * holds only the restored entries.
  */
 package unnamed;
 
@@ -32,11 +33,10 @@ public final Bundle collectState() {
         bundle.putAll(restored);
     }
     Iterator iterator = ((HandlesViewModel) registryState.getValue()).handles.entrySet().iterator();
-    if (iterator.hasNext()) {
+    while (iterator.hasNext()) {
         Map.Entry entry = (Map.Entry) iterator.next();
         String key = (String) entry.getKey();
-        ((StateHandle) entry.getValue()).getClass();
-        throw null;
+        bundle.putBundle(key, ((StateHandle) entry.getValue()).collectState());
     }
     dirty = false;
     return bundle;

@@ -1,0 +1,7 @@
+/*
+ * Marks any type of the type model.
+ */
+package unnamed;
+
+public interface AnyTypeMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The service that TypeRegistry.act creates.
+ */
+package unnamed;
+
+public final class AppGuideService {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a list of type arguments.
+ */
+package unnamed;
+
+public interface ArgumentListMarker {
+}

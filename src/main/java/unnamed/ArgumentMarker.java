@@ -1,0 +1,7 @@
+/*
+ * Marks a type argument.
+ */
+package unnamed;
+
+public interface ArgumentMarker {
+}

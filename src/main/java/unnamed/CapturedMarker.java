@@ -1,0 +1,7 @@
+/*
+ * Marks a captured type.
+ */
+package unnamed;
+
+public interface CapturedMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * The component class that TypeRegistry.act asks a lookup for.
+ */
+package unnamed;
+
+public interface ComponentEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a dynamic type.
+ */
+package unnamed;
+
+public interface DynamicMarker {
+}

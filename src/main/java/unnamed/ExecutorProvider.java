@@ -1,0 +1,8 @@
+/*
+ * Provides an executor holder.
+ */
+package unnamed;
+
+public interface ExecutorProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+/*
+ * The property type that field descriptors are built for.
+ */
+package unnamed;
+
+public interface FieldProperty {
+}

@@ -1,0 +1,7 @@
+/*
+ * A request for a file, passed through unread.
+ */
+package unnamed;
+
+public final class FileRequest {
+}

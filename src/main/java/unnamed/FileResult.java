@@ -1,0 +1,7 @@
+/*
+ * The result of resolving a file, passed through unread.
+ */
+package unnamed;
+
+public final class FileResult {
+}

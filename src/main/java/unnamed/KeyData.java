@@ -1,0 +1,7 @@
+/*
+ * The key type that KeyBuilder holds and KeyWrapper compares.
+ */
+package unnamed;
+
+public final class KeyData {
+}

@@ -1,0 +1,10 @@
+/*
+ * Overflow values that TypeRegistry.parseOverflow recognises.
+ */
+package unnamed;
+
+public enum Overflow {
+    VISIBLE,
+    SCROLL,
+    HIDDEN
+}

@@ -1,0 +1,8 @@
+/*
+ * Marks a type parameter, which declares its variance.
+ */
+package unnamed;
+
+public interface ParameterMarker {
+    ProjectionVariance declaredVariance();
+}

@@ -1,0 +1,8 @@
+/*
+ * Kinds of value a call returns.
+ */
+package unnamed;
+
+public enum ReturnKind {
+    MAP
+}

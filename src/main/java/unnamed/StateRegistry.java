@@ -1,0 +1,7 @@
+/*
+ * The state registry that a StateHandlesSaver saves for.
+ */
+package unnamed;
+
+public final class StateRegistry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a type substitutor.
+ */
+package unnamed;
+
+public interface SubstitutorMarker {
+}

@@ -1,0 +1,7 @@
+/*
+ * A type substitutor.
+ */
+package unnamed;
+
+public final class SubstitutorRef implements SubstitutorMarker {
+}

@@ -1,0 +1,8 @@
+/*
+ * Encodes a value into a context.
+ */
+package unnamed;
+
+public interface ValueEncoder {
+    void encode(Object value, Object context);
+}
