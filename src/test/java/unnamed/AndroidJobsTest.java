@@ -6,7 +6,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -133,7 +133,7 @@ public class AndroidJobsTest {
         Bundle saved = saver.collectState();
         assertEquals(7, saved.getInt("restored"));
         assertEquals("one", saved.getBundle("first").getString("name"));
-        assertNotEquals(null, saved.getBundle("second"));
+        assertNotNull(saved.getBundle("second"));
         assertFalse(saver.dirty);
         assertTrue(new StateHandlesSaver(new StateRegistry(), new ViewModelStoreHolder()).collectState().isEmpty());
     }
