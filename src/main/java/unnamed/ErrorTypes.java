@@ -6,8 +6,7 @@ package unnamed;
 public abstract class ErrorTypes {
 
     public static boolean isError(UnwrappedTypeRef type) {
-        BasicType simple = type instanceof FlexibleBoundsType ? ((FlexibleBoundsType) type).lowerBoundType : (BasicType) type;
-        return simple.constructor.kind == ConstructorRef.ERROR;
+        return TypeOperations.lowerOf(type).constructor.kind == ConstructorRef.ERROR;
     }
 
 }

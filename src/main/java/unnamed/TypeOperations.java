@@ -13,7 +13,7 @@ import java.util.Set;
 
 public abstract class TypeOperations {
 
-    private static BasicType lowerOf(AnyTypeMarker type) {
+    static BasicType lowerOf(AnyTypeMarker type) {
         return type instanceof FlexibleBoundsType ? ((FlexibleBoundsType) type).lowerBoundType : (BasicType) type;
     }
 
