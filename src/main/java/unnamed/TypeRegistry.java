@@ -84,7 +84,7 @@ ComponentCreator, WindowBoundsSource
 
     /**
      * A null header gives null. Otherwise the pattern must split the header into exactly four
-     * parts, "bytes" followed by start, end and total, with start < end < total.
+     * parts, "bytes" followed by start, end and total, with start <= end < total.
      */
     public static ContentRange parseContentRange(String header) {
         if (header == null) {
@@ -99,8 +99,8 @@ ComponentCreator, WindowBoundsSource
             int start = Integer.parseInt(parts[1]);
             int end = Integer.parseInt(parts[2]);
             int total = Integer.parseInt(parts[3]);
-            // Both checks are strict, so a one-byte range whose end equals its start is rejected.
-            Checks.require(end > start);
+            // The end is inclusive, so a one-byte range has its end equal to its start.
+            Checks.require(end >= start);
             Checks.require(total > end);
             // When end is the last byte of the resource, the range is stored as open-ended with
             // Integer.MAX_VALUE. For example, parts bytes, 0, 99, 200 give (0, 99), but bytes,
@@ -674,7 +674,7 @@ ComponentCreator, WindowBoundsSource
 
     @Override
     public boolean isOldCapturedType(CapturedMarker type) {
-        return type instanceof NewCapturedTypeRef;
+        return !(type instanceof NewCapturedTypeRef);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TypeRegistryJobsTest {
         assertEquals(Integer.MAX_VALUE, tail.end);
         assertEquals("", TypeRegistry.formatRangeEnd(tail.end));
         assertNull(TypeRegistry.parseContentRange(null));
-        for (String header : new String[] {"bytes 5-5/10", "items 0-99/200"}) {
+        for (String header : new String[] {"bytes 6-5/10", "items 0-99/200"}) {
             IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> TypeRegistry.parseContentRange(header));
             assertEquals("Invalid Content-Range header value: \"" + header + "\"", error.getMessage());
         }

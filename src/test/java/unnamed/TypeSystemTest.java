@@ -44,6 +44,7 @@ public class TypeSystemTest {
         NewCapturedTypeRef captured = new NewCapturedTypeRef(CaptureKind.FOR_SUBTYPING,
                 new ConstructorRef("Captured(*)", ConstructorRef.CAPTURED, List.of(), List.of()), star, null, false);
         assertTrue(registry.isCapturedType(new NotNullTypeRef(captured)));
+        assertFalse(registry.isOldCapturedType(captured));
         assertFalse(registry.isCapturedType(mapType));
 
         assertSame(star, registry.getArgumentOrNull(mapType, 1));
