@@ -48,7 +48,7 @@ public static void appendMap(StringBuilder builder, String title, Map values) {
     // iteration order. Each row is two spaces, the name padded to 50 characters, a space and the
     // value.
     for (Pair pair : (List<Pair>) CollectionOps.sortedWith(list, new PairComparator(4))) {
-        builder.append("  " + TextPadding.padEnd(50, (String) pair.getFirst()) + " " + (String) pair.getSecond() + "\n");
+        builder.append("  " + TextPadding.padEnd(50, (String) pair.getFirst()) + " " + pair.getSecond() + "\n");
     }
 }
 }

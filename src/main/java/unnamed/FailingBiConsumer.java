@@ -13,11 +13,8 @@ public final class FailingBiConsumer implements ValueEncoder {
     public static final FailingBiConsumer INSTANCE = new FailingBiConsumer();
 
     static {
-        Class<FieldProperty> firstType = FieldProperty.class;
-        Class<FieldProperty> secondType = FieldProperty.class;
-        Class<FieldProperty> thirdType = FieldProperty.class;
         // Chains indexed properties 1 to 4 and builds the result.
-        Descriptors.build(Descriptors.annotate(FieldProperty.class, Descriptors.withIndex(Descriptors.annotate(thirdType, Descriptors.withIndex(Descriptors.annotate(secondType, Descriptors.withIndex(Descriptors.annotate(firstType, new IndexedProperty(1)), 2)), 3)), 4)));
+        Descriptors.build(Descriptors.annotate(FieldProperty.class, Descriptors.withIndex(Descriptors.annotate(FieldProperty.class, Descriptors.withIndex(Descriptors.annotate(FieldProperty.class, Descriptors.withIndex(Descriptors.annotate(FieldProperty.class, new IndexedProperty(1)), 2)), 3)), 4)));
     }
 
     // A null value fails with a NullPointerException, any other value with a ClassCastException.

@@ -20,8 +20,7 @@ public final LazyValue registryState;
 
 public StateHandlesSaver(StateRegistry owner, ViewModelStoreHolder viewModelOwner) {
 this.owner = owner;
-IndexedSupplier supplier = new IndexedSupplier(2, viewModelOwner);
-registryState = new LazyValue(supplier);
+registryState = new LazyValue(new IndexedSupplier(2, viewModelOwner));
 }
 
 @Override

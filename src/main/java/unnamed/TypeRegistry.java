@@ -19,19 +19,14 @@ import android.util.Log;
 import android.view.Display;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
-
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 public final class TypeRegistry implements TypeSystemOperations,  TypeFactoryOperations, 
 InferenceOperations, CommonSupertypeOperations, FileLocator, ValueConverter,
@@ -65,7 +60,6 @@ ComponentCreator, WindowBoundsSource
      * ParsedEntry unchanged.
      */
     public static final ParsedEntry createEntry(String name, String rawKey, String value, String extra) {
-        ArrayList entries = EntryRegistry.entries;
         return new ParsedEntry(name, EntryKeys.parse(rawKey), value, extra);
     }
 
@@ -75,7 +69,6 @@ ComponentCreator, WindowBoundsSource
      * text, e.g. 99 gives "99".
      */
     public static final String formatRangeEnd(int end) {
-        LazyValue pattern = ContentRange.splitPattern;
         if (end == Integer.MAX_VALUE) {
             return "";
         }
@@ -91,10 +84,8 @@ ComponentCreator, WindowBoundsSource
             return null;
         }
         try {
-            Object value = ContentRange.splitPattern.getValue();
-            String[] parts = ((Pattern) value).split(header);
-            int length = parts.length;
-            Checks.require(length == 4);
+            String[] parts = ((Pattern) ContentRange.splitPattern.getValue()).split(header);
+            Checks.require(parts.length == 4);
             Checks.require(Equality.areEqual(parts[0], "bytes"));
             int start = Integer.parseInt(parts[1]);
             int end = Integer.parseInt(parts[2]);
@@ -110,8 +101,7 @@ ComponentCreator, WindowBoundsSource
             }
             return new ContentRange(start, Integer.MAX_VALUE);
         } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException(String.format(null, "Invalid Content-Range header value: \"%s\"",
-                    Arrays.copyOf(new Object[]{header}, 1)), e);
+            throw new IllegalArgumentException(String.format("Invalid Content-Range header value: \"%s\"", header), e);
         }
     }
 
@@ -257,7 +247,6 @@ ComponentCreator, WindowBoundsSource
 
     /** Binary search over newline-separated entries of {@code table} for the joined {@code labels}. */
     public static final String binarySearch(byte[] table, byte[][] labels, int labelIndex) {
-        byte[] wildcard = PublicSuffixDatabase.e;
         // low and high are byte offsets into table, not entry indexes; each round narrows them
         // around whole entries until the window is empty.
         int high = table.length;
@@ -296,13 +285,11 @@ ComponentCreator, WindowBoundsSource
                     expectDot = 0;
                 } else {
                     byte b = labels[currentLabel][labelByte];
-                    byte[] empty = ByteUtils.EMPTY;
                     // Both sides are compared as unsigned values (& 0xff), so bytes above 127 sort
                     // after ASCII instead of as negative numbers.
                     searchByte = b & 0xff;
                 }
                 byte b = table[entryStart + entryByte];
-                byte[] empty = ByteUtils.EMPTY;
                 compareResult = searchByte - (b & 0xff);
                 if (compareResult != 0) {
                     break;
@@ -341,16 +328,14 @@ ComponentCreator, WindowBoundsSource
                 int entryBytesLeft = entryLength - entryByte;
                 int labelBytesLeft = labels[currentLabel].length - labelByte;
                 currentLabel++;
-                int labelCount = labels.length;
-                for (; currentLabel < labelCount; currentLabel++) {
+                for (; currentLabel < labels.length; currentLabel++) {
                     labelBytesLeft += labels[currentLabel].length;
                 }
                 if (labelBytesLeft >= entryBytesLeft) {
                     if (labelBytesLeft <= entryBytesLeft) {
-                        Charset charset = StandardCharsets.UTF_8;
                         // The match is returned as the entry's bytes decoded as UTF-8, without the
                         // trailing newline.
-                        return new String(table, entryStart, entryLength, charset);
+                        return new String(table, entryStart, entryLength, StandardCharsets.UTF_8);
                     }
                     low = entryEnd + 1;
                     continue;
@@ -715,8 +700,7 @@ ComponentCreator, WindowBoundsSource
             return ((ArgumentArrayList) list).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
-        Class listClass = list.getClass();
-        Failures.failWith(builder, KClassLookup.instance.classOf(listClass));
+        Failures.failWith(builder, KClassLookup.instance.classOf(list.getClass()));
         return 0;
     }
 
@@ -741,8 +725,6 @@ ComponentCreator, WindowBoundsSource
         // non-empty set makes the method throw the error built by IteratorErrors.unexpected.
         Set severComponent = wr3Var.setOf(ComponentEntry.class);
         AppGuideService appGuideService = new AppGuideService();
-        new HashMap<>();
-        new HashMap<>();
         Iterator iterator = severComponent.iterator();
         if (iterator.hasNext()) {
             throw IteratorErrors.unexpected(iterator);
@@ -885,8 +867,7 @@ ComponentCreator, WindowBoundsSource
             return (ArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
-        Class listClass = list.getClass();
-        Failures.failWith(builder, KClassLookup.instance.classOf(listClass));
+        Failures.failWith(builder, KClassLookup.instance.classOf(list.getClass()));
         return null;
     }
 
