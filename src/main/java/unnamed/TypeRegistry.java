@@ -51,8 +51,8 @@ ComponentCreator, WindowBoundsSource
      */
     public final int kind;
 
-    public TypeRegistry(int val) {
-    	this.kind = val;
+    public TypeRegistry(int kind) {
+    	this.kind = kind;
     }
 
     /**
@@ -720,12 +720,12 @@ ComponentCreator, WindowBoundsSource
     }
 
     @Override
-    public Object act(ComponentLookup wr3Var) {
+    public Object act(ComponentLookup lookup) {
         // Returns a new AppGuideService. The component set is only checked for entries, and a
         // non-empty set makes the method throw the error built by IteratorErrors.unexpected.
-        Set severComponent = wr3Var.setOf(ComponentEntry.class);
+        Set components = lookup.setOf(ComponentEntry.class);
         AppGuideService appGuideService = new AppGuideService();
-        Iterator iterator = severComponent.iterator();
+        Iterator iterator = components.iterator();
         if (iterator.hasNext()) {
             throw IteratorErrors.unexpected(iterator);
         }
