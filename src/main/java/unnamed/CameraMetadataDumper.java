@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CameraMetadataDumper
 {
@@ -40,15 +43,15 @@ public static void appendMap(StringBuilder builder, String title, Map values) {
             name = String.valueOf(key);
         }
         Object value = entry.getValue();
-        String text = value instanceof Object[] ? ArrayFormatting.joinToString((Object[]) value, null, "[", "]", new ElementFormatter(4), 25)
+        String text = value instanceof Object[] ? ArraysKt.joinToString((Object[]) value, ", ", "[", "]", -1, "...", new ElementFormatter(4))
                 : String.valueOf(value);
         list.add(new Pair(name, text));
     }
     // Sorting happens after every pair is built, so the output order does not depend on the map's
     // iteration order. Each row is two spaces, the name padded to 50 characters, a space and the
     // value.
-    for (Pair pair : (List<Pair>) CollectionOps.sortedWith(list, new PairComparator(4))) {
-        builder.append("  " + TextPadding.padEnd(50, (String) pair.getFirst()) + " " + pair.getSecond() + "\n");
+    for (Pair pair : (List<Pair>) CollectionsKt.sortedWith(list, new PairComparator(4))) {
+        builder.append("  " + StringsKt.padEnd((String) pair.getFirst(), 50, ' ') + " " + pair.getSecond() + "\n");
     }
 }
 }

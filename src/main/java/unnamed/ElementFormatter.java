@@ -1,5 +1,5 @@
 /*
- * The per-element transform of ArrayFormatting.joinToString: writes each element as its text.
+ * The per-element transform of ArraysKt.joinToString: writes each element as its text.
  */
 package unnamed;
 

@@ -1,10 +1,12 @@
 /*
  * Wraps the KeyData taken from a KeyBuilder's value, so wrappers compare by that key through
- * EqualsHelper.equal and hash as Arrays.hashCode of a one-element array holding it.
+ * Intrinsics.areEqual and hash as Arrays.hashCode of a one-element array holding it.
  */
 package unnamed;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyWrapper
 {
@@ -23,7 +25,7 @@ public final boolean equals(Object object) {
     if(!(object instanceof KeyWrapper)) {
         return false;
     }
-    return EqualsHelper.equal(key, ((KeyWrapper)object).key);
+    return Intrinsics.areEqual(key, ((KeyWrapper)object).key);
 }
 
 @Override

@@ -11,16 +11,19 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class StateHandlesSaver implements StateSnapshotProvider
 {
 public boolean dirty;
 public Bundle restoredState;
 public final StateRegistry owner;
-public final LazyValue registryState;
+public final Lazy registryState;
 
 public StateHandlesSaver(StateRegistry owner, ViewModelStoreHolder viewModelOwner) {
 this.owner = owner;
-registryState = new LazyValue(new IndexedSupplier(2, viewModelOwner));
+registryState = LazyKt.lazy(new IndexedSupplier(2, viewModelOwner));
 }
 
 @Override

@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypeOperations {
 
     static BasicType lowerOf(AnyTypeMarker type) {
@@ -214,7 +216,7 @@ public abstract class TypeOperations {
     }
 
     public static boolean areEqualTypeConstructors(ConstructorMarker first, ConstructorMarker second) {
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean isAnyConstructor(ConstructorMarker constructor) {

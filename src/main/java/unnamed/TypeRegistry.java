@@ -28,6 +28,12 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class TypeRegistry implements TypeSystemOperations,  TypeFactoryOperations, 
 InferenceOperations, CommonSupertypeOperations, FileLocator, ValueConverter,
 SessionListener, LifecycleListener, CompletionCallback, 
@@ -86,7 +92,7 @@ ComponentCreator, WindowBoundsSource
         try {
             String[] parts = ((Pattern) ContentRange.splitPattern.getValue()).split(header);
             Checks.require(parts.length == 4);
-            Checks.require(Equality.areEqual(parts[0], "bytes"));
+            Checks.require(Intrinsics.areEqual(parts[0], "bytes"));
             int start = Integer.parseInt(parts[1]);
             int end = Integer.parseInt(parts[2]);
             int total = Integer.parseInt(parts[3]);
@@ -523,8 +529,7 @@ ComponentCreator, WindowBoundsSource
         if (value == null) {
             return null;
         }
-        NotImplemented.raise();
-        return null;
+        throw new NotImplementedError();
     }
 
     @Override
@@ -537,11 +542,11 @@ ComponentCreator, WindowBoundsSource
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(IterableSizes.sizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 boolean hasErrorType = false;
                 boolean hasFlexibleType = false;
                 // Each type contributes its lower bound, and a simple type is its own lower bound;
-                // any other kind of type ends in WhenErrors.noBranchMatched with a null result.
+                // any other kind of type ends in a NoWhenBranchMatchedException.
                 for (UnwrappedTypeRef type : (ArrayList<UnwrappedTypeRef>) types) {
                     // Once an error type is seen the flag stays true, and isError is not evaluated
                     // for the remaining types.
@@ -551,8 +556,7 @@ ComponentCreator, WindowBoundsSource
                         lower = (BasicType) type;
                     } else {
                         if (!(type instanceof FlexibleBoundsType)) {
-                            WhenErrors.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         lower = ((FlexibleBoundsType) type).lowerBoundType;
                         hasFlexibleType = true;
@@ -574,13 +578,13 @@ ComponentCreator, WindowBoundsSource
                 if (!hasFlexibleType) {
                     return intersection.intersect(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(IterableSizes.sizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (UnwrappedTypeRef type : (ArrayList<UnwrappedTypeRef>) types) {
                     upperBounds.add(FlexibleTypes.upperIfFlexible(type));
                 }
                 return FlexibleTypeFactory.flexibleType(intersection.intersect(lowerBounds), intersection.intersect(upperBounds));
             }
-            return (UnwrappedTypeRef) CollectionOps.single(types);
+            return (UnwrappedTypeRef) CollectionsKt.single(types);
         }
         Errors.illegalState("Expected some types");
         return null;
@@ -700,7 +704,7 @@ ComponentCreator, WindowBoundsSource
             return ((ArgumentArrayList) list).size();
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
-        Failures.failWith(builder, KClassLookup.instance.classOf(list.getClass()));
+        Failures.failWith(builder, Reflection.getOrCreateKotlinClass(list.getClass()));
         return 0;
     }
 
@@ -867,7 +871,7 @@ ComponentCreator, WindowBoundsSource
             return (ArgumentMarker) argument;
         }
         StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
-        Failures.failWith(builder, KClassLookup.instance.classOf(list.getClass()));
+        Failures.failWith(builder, Reflection.getOrCreateKotlinClass(list.getClass()));
         return null;
     }
 
@@ -915,7 +919,7 @@ ComponentCreator, WindowBoundsSource
     public boolean hasDifferentBoundConstructors(AnyTypeMarker type) {
         // For a non-flexible type both sides come from the same simple type, so the result is
         // false.
-        return !Equality.areEqual(TypeOperations.typeConstructor(lowerBoundIfFlexible(type)),
+        return !Intrinsics.areEqual(TypeOperations.typeConstructor(lowerBoundIfFlexible(type)),
                 TypeOperations.typeConstructor(upperBoundIfFlexible(type)));
     }
 
