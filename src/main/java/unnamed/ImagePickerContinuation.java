@@ -6,14 +6,16 @@
 package unnamed;
 
 import expo.modules.imagepicker.ImagePickerOptions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ImagePickerContinuation extends ContinuationBase {
+public final class ImagePickerContinuation extends ContinuationImpl {
     public int label;
     public ImagePickerOptions options;
     public Object result;
     public final ImagePickerLauncher owner;
 
-    public ImagePickerContinuation(ImagePickerLauncher owner, ContinuationBase completion) {
+    public ImagePickerContinuation(ImagePickerLauncher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,12 +7,13 @@
 package unnamed;
 
 import expo.modules.imagepicker.ImagePickerOptions;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ImagePickerLauncher {
 
     public static Object launch(ImagePickerLauncher owner, Function2 picker, ImagePickerOptions options,
-            ContinuationBase continuation) {
+            Continuation continuation) {
         ImagePickerContinuation state;
         if (continuation instanceof ImagePickerContinuation && (((ImagePickerContinuation) continuation).label & 0x80000000) != 0) {
             state = (ImagePickerContinuation) continuation;

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import expo.modules.imagepicker.ImagePickerOptions;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -25,11 +28,15 @@ public class EncoderAndPickerTest {
     @Test
     public void pickerSuspendsAndResumesWithTheResult() {
         Object[] delivered = new Object[1];
-        ContinuationBase completion = new ContinuationBase(null) {
+        Continuation completion = new Continuation() {
             @Override
-            public Object invokeSuspend(Object result) {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
                 delivered[0] = result;
-                return result;
             }
         };
         ImagePickerContinuation[] started = new ImagePickerContinuation[1];
@@ -41,7 +48,7 @@ public class EncoderAndPickerTest {
         Object suspended = ImagePickerLauncher.launch(new ImagePickerLauncher(), suspending, options, completion);
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), suspended);
         assertSame(options, started[0].options);
-        started[0].resume("picked");
+        started[0].resumeWith("picked");
         assertEquals("picked", delivered[0]);
 
         Function2 immediate = (pickerOptions, continuation) -> "now";
