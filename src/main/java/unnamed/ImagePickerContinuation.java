@@ -24,7 +24,7 @@ public final class ImagePickerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return ImagePickerLauncher.launch(owner, null, null, this);
     }
 }

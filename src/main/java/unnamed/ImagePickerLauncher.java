@@ -15,9 +15,9 @@ public final class ImagePickerLauncher {
     public static Object launch(ImagePickerLauncher owner, Function2 picker, ImagePickerOptions options,
             Continuation continuation) {
         ImagePickerContinuation state;
-        if (continuation instanceof ImagePickerContinuation && (((ImagePickerContinuation) continuation).label & 0x80000000) != 0) {
+        if (continuation instanceof ImagePickerContinuation && (((ImagePickerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ImagePickerContinuation) continuation;
-            state.label &= 0x7fffffff;
+            state.label &= Integer.MAX_VALUE;
         } else {
             state = new ImagePickerContinuation(owner, continuation);
         }

@@ -164,7 +164,7 @@ ComponentCreator, WindowBoundsSource
     public static boolean isActiveResumeMode(int errorCode, boolean enabled) {
         if (enabled) {
             int sdk = Build.VERSION.SDK_INT;
-            if (29 <= sdk && sdk < 33 && (errorCode == 1 || errorCode == 2 || errorCode == 6)) {
+            if (Build.VERSION_CODES.Q <= sdk && sdk < Build.VERSION_CODES.TIRAMISU && (errorCode == 1 || errorCode == 2 || errorCode == 6)) {
                 return true;
             }
         }
@@ -215,7 +215,7 @@ ComponentCreator, WindowBoundsSource
                     return false;
                 }
             } else if (errorCode == 1) {
-                if (Build.VERSION.SDK_INT < 29 && attempt > 1) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && attempt > 1) {
                     return false;
                 }
             } else if (errorCode != 2) {
