@@ -387,7 +387,7 @@ ComponentCreator, WindowBoundsSource
         BasicType simple = TypeOperations.asSimpleType(type);
         // True only when the type has a simple form and that form is definitely-not-null; types
         // without a simple form give false.
-        return (simple != null ? TypeOperations.asDefinitelyNotNullType(simple) : null) != null;
+        return simple != null && TypeOperations.asDefinitelyNotNullType(simple) != null;
     }
 
     @Override
@@ -658,7 +658,7 @@ ComponentCreator, WindowBoundsSource
         BasicType simple = TypeOperations.asSimpleType(type);
         // The definitely-not-null wrapper is removed first, so a not-null captured type still
         // counts as captured.
-        return (simple != null ? TypeOperations.asCapturedType(this, originalIfDefinitelyNotNull(simple)) : null) != null;
+        return simple != null && TypeOperations.asCapturedType(this, originalIfDefinitelyNotNull(simple)) != null;
     }
 
     @Override
